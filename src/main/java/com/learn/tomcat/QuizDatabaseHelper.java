@@ -105,9 +105,9 @@ public class QuizDatabaseHelper extends SQLiteOpenHelper {
 
         cv.put("question", question.getQuestion());
         cv.put("answer", question.getAnswer());
-        cv.put("opta", question.getOptA());
-        cv.put("optb", question.getOptB());
-        cv.put("optc", question.getOptC());
+        cv.put("opta", question.getOptionA());
+        cv.put("optb", question.getOptionB());
+        cv.put("optc", question.getOptionC());
 
         db.insert("quest", null, cv);
 

@@ -1,0 +1,74 @@
+// Stand-in for the ads library's base signal collector, which y extends: the encoding key, the
+// device id, the advertising-ID service check and the event record.
+package com.google.android.gms.c;
+
+import android.content.Context;
+import android.os.SystemClock;
+import android.provider.Settings;
+
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.Map;
+
+public abstract class w {
+
+    private static String encodingKey;
+
+    protected final ad settings;
+    /** When this collector started; events are recorded as time since then. */
+    protected long m;
+    private final Map<Integer, Long> events = new HashMap<Integer, Long>();
+
+    protected w(Context context, ad settings) {
+        this.settings = settings;
+        m = SystemClock.elapsedRealtime();
+    }
+
+    protected static void a(String key, Context applicationContext, e settings) {
+        encodingKey = key;
+    }
+
+    /** Gathers the request info; the entry the ads classes use. */
+    public com.google.a.a.a.d c(Context context) {
+        return b(context);
+    }
+
+    protected com.google.a.a.a.d b(Context context) {
+        return new com.google.a.a.a.d();
+    }
+
+    /** Whether the advertising-ID service is there. */
+    protected boolean a() {
+        try {
+            Class.forName("com.google.android.gms.ads.c.a_2");
+            return true;
+        } catch (ClassNotFoundException e) {
+            return false;
+        }
+    }
+
+    /** The device's own id. */
+    protected String d(Context context) {
+        return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+    }
+
+    /** The id encoded with the key given to a(String, Context, e). */
+    protected String a(String id) {
+        try {
+            MessageDigest digest = MessageDigest.getInstance("SHA-256");
+            digest.update(String.valueOf(encodingKey).getBytes(StandardCharsets.UTF_8));
+            return Base64.getEncoder().encodeToString(digest.digest(id.getBytes(StandardCharsets.UTF_8)));
+        } catch (NoSuchAlgorithmException e) {
+            throw new x(e);
+        }
+    }
+
+    /** Records an event code with the time since the given start. */
+    protected void a(int event, long since) {
+        events.put(event, SystemClock.elapsedRealtime() - since);
+    }
+
+}
