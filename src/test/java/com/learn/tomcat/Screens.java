@@ -3,7 +3,9 @@ package com.learn.tomcat;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
+import android.os.Looper;
 
 import org.robolectric.Robolectric;
 
@@ -20,6 +22,12 @@ final class Screens {
 
     static Activity next(Activity from) throws ClassNotFoundException {
         return open(shadowOf(from).getNextStartedActivity());
+    }
+
+    /** Presses a dialog button and lets the dialog handle it. */
+    static void press(AlertDialog dialog, int button) {
+        dialog.getButton(button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
 }
