@@ -17,13 +17,11 @@ public abstract class w {
 
     private static String encodingKey;
 
-    protected final ad settings;
     /** When this collector started; events are recorded as time since then. */
     protected long m;
     private final Map<Integer, Long> events = new HashMap<Integer, Long>();
 
     protected w(Context context, ad settings) {
-        this.settings = settings;
         m = SystemClock.elapsedRealtime();
     }
 
