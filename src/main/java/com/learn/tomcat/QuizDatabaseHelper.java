@@ -91,6 +91,8 @@ public class QuizDatabaseHelper extends SQLiteOpenHelper {
 
         }
 
+        cursor.close();
+
         //Get questions from list in random order
         Collections.shuffle(quesList);
 

@@ -32,10 +32,14 @@ class TutorialsItemClickListener implements AdapterView.OnItemClickListener {
 
         } else {
 
-            // On those four positions, if this check is false the tap opens nothing.
+            // On those four positions, if no ad is loaded the item opens directly.
             if (tutorialsActivity.interstitialAd.a()) {
 
                 tutorialsActivity.interstitialAd.b();
+
+            } else {
+
+                tutorialsActivity.openSelectedItem();
 
             }
 

@@ -12,6 +12,8 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.InterstitialAd;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -59,6 +61,9 @@ public class ListsTest {
         Activity running = tap(tutorials, R.id.tutorialList, 4);
         assertTrue(detail(running, R.id.tutorialtext, "tutorial_1.png", "tutorial_2.png", "tomcat_status.png")
                 .startsWith("Start and Stop Tomcat"));
+
+        ((Activity_Tutorials) tutorials).interstitialAd = new InterstitialAd(tutorials); // none loaded yet
+        assertEquals("5", tap(tutorials, R.id.tutorialList, 5).getIntent().getStringExtra("selectedItem"));
 
         install.findViewById(R.id.btnBack).performClick();
         Intent back = shadowOf(install).getNextStartedActivity();
