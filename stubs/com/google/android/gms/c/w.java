@@ -1,5 +1,5 @@
 // Stand-in for the ads library's base signal collector, which y extends: the encoding key, the
-// device id, the advertising-ID service check and the event record.
+// device id and the advertising-ID service check.
 package com.google.android.gms.c;
 
 import android.content.Context;
@@ -10,8 +10,6 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.Base64;
-import java.util.HashMap;
-import java.util.Map;
 
 public abstract class w {
 
@@ -19,7 +17,6 @@ public abstract class w {
 
     /** When this collector started; events are recorded as time since then. */
     protected long m;
-    private final Map<Integer, Long> events = new HashMap<Integer, Long>();
 
     protected w(Context context, ad settings) {
         m = SystemClock.elapsedRealtime();
@@ -64,9 +61,8 @@ public abstract class w {
         }
     }
 
-    /** Records an event code with the time since the given start. */
+    /** Marks an event code with its start; with no ad service here, nothing reads the record. */
     protected void a(int event, long since) {
-        events.put(event, SystemClock.elapsedRealtime() - since);
     }
 
 }
