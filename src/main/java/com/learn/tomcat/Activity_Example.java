@@ -38,14 +38,14 @@ public class Activity_Example extends BaseActivity {
 		interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 		interstitialAd.setAdListener(new ExampleAdListener(this));
 		// The request is loaded before the click listener is attached, since that listener calls
-		// interstitialAd.a().
+		// interstitialAd.isLoaded().
 		loadAd();
 		
 		listView.setOnItemClickListener(new ExampleItemClickListener(this));
 	}
 	
 	final void loadAd() {
-		AdRequest adRequest = new AdRequest.Builder().a();
+		AdRequest adRequest = new AdRequest.Builder().build();
 	    interstitialAd.loadAd(adRequest);
 	}	
 	

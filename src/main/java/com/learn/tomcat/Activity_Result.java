@@ -58,7 +58,7 @@ public class Activity_Result extends BaseActivity {
 	}
 	
 	final void loadAd() {
-		AdRequest adRequest = new AdRequest.Builder().a();
+		AdRequest adRequest = new AdRequest.Builder().build();
 		interstitialAd.loadAd(adRequest);
 	}	
 	
@@ -80,8 +80,8 @@ public class Activity_Result extends BaseActivity {
 		// The target is set before either branch, so openTarget finds "Activity_Quiz" whether it
 		// runs now or later.
 		targetActivity="Activity_Quiz";		
-		if(interstitialAd.a()) {
-			interstitialAd.b();
+		if(interstitialAd.isLoaded()) {
+			interstitialAd.show();
 		} else {
 			openTarget();
 		}

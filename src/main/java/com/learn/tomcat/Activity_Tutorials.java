@@ -51,7 +51,7 @@ public class Activity_Tutorials extends BaseActivity{
 	}
 	
 	final void loadAd() {
-		AdRequest adRequest = new AdRequest.Builder().a();
+		AdRequest adRequest = new AdRequest.Builder().build();
 	    interstitialAd.loadAd(adRequest);
 	}	
 	

@@ -11,7 +11,7 @@ class ExampleAdListener extends AdListener {
 	}
 	
 	@Override
-	  public void c() {
+	  public void onAdClosed() {
 	  	// Reloads before opening the item, so the next click has a fresh request.
 	  	exampleActivity.loadAd();
 	  	exampleActivity.openSelectedItem();

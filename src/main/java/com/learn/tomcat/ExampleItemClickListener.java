@@ -26,8 +26,8 @@ class ExampleItemClickListener implements AdapterView.OnItemClickListener{
 		|| position == 5
 		|| position == 6) {
 			// Show the interstitial first; the item opens once it is closed
-			if(exampleActivity.interstitialAd.a()) {
-				exampleActivity.interstitialAd.b();
+			if(exampleActivity.interstitialAd.isLoaded()) {
+				exampleActivity.interstitialAd.show();
 			} else {
 				exampleActivity.openSelectedItem();
 			}

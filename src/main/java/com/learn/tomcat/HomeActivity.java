@@ -31,7 +31,7 @@ public class HomeActivity extends BaseActivity {
 		setupHeader(getString(R.string.HomeActivityTitle), true, false, true);
 		
 		AdView adView = (AdView) this.findViewById(R.id.adView);
-		AdRequest adRequest = new AdRequest.Builder().a();
+		AdRequest adRequest = new AdRequest.Builder().build();
 		adView.loadAd(adRequest);	
 		
 		interstitialAd = new InterstitialAd(this);
@@ -41,7 +41,7 @@ public class HomeActivity extends BaseActivity {
 	}
 	
 	final void loadAd() {
-		AdRequest adRequest = new AdRequest.Builder().a();
+		AdRequest adRequest = new AdRequest.Builder().build();
 	    interstitialAd.loadAd(adRequest);
 	}	
 	
@@ -49,8 +49,8 @@ public class HomeActivity extends BaseActivity {
 		// The target is set before either branch, so openTarget finds "Activity_Quiz" whether it
 		// runs now or later.
 		targetActivity="Activity_Quiz";
-		if(interstitialAd.a()) {
-			interstitialAd.b();
+		if(interstitialAd.isLoaded()) {
+			interstitialAd.show();
 		} else {
 			openTarget();
 		}
@@ -107,8 +107,8 @@ public class HomeActivity extends BaseActivity {
 		case R.id.main_btn_faq:
 			// The target is set before the branch so openTarget knows where to go.
 			targetActivity="Activity_Faq";
-			if(interstitialAd.a()) {
-				interstitialAd.b();
+			if(interstitialAd.isLoaded()) {
+				interstitialAd.show();
 			} else {
 				openTarget();
 			}			

@@ -18,7 +18,7 @@ class HomeAdListener extends AdListener {
      * Loads a fresh ad first, then opens the target screen.
      */
     @Override
-    public void c() {
+    public void onAdClosed() {
 
         homeActivity.loadAd();
         homeActivity.openTarget();

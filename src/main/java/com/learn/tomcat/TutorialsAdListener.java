@@ -18,7 +18,7 @@ class TutorialsAdListener extends AdListener {
      * Loads a fresh ad first, then opens the selected tutorial item.
      */
     @Override
-    public void c() {
+    public void onAdClosed() {
 
         tutorialsActivity.loadAd();
         tutorialsActivity.openSelectedItem();

@@ -33,9 +33,9 @@ class TutorialsItemClickListener implements AdapterView.OnItemClickListener {
         } else {
 
             // On those four positions, if no ad is loaded the item opens directly.
-            if (tutorialsActivity.interstitialAd.a()) {
+            if (tutorialsActivity.interstitialAd.isLoaded()) {
 
-                tutorialsActivity.interstitialAd.b();
+                tutorialsActivity.interstitialAd.show();
 
             } else {
 

@@ -19,9 +19,9 @@ import org.robolectric.RobolectricTestRunner;
 public class AdSignalTest {
 
     private static d load(HomeActivity home) {
-        AdRequest request = new AdRequest.Builder().a();
+        AdRequest request = new AdRequest.Builder().build();
         home.interstitialAd.loadAd(request);
-        return request.b();
+        return request.getInfo();
     }
 
     @Test

@@ -4,7 +4,7 @@ package com.google.android.gms.ads;
 public abstract class AdListener {
 
     /** Called when a shown interstitial has been closed. */
-    public void c() {
+    public void onAdClosed() {
     }
 
 }

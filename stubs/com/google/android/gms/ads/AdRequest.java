@@ -7,14 +7,14 @@ public final class AdRequest {
     com.google.a.a.a.d info;
 
     /** The advertising-ID info gathered when this request was loaded, or null before. */
-    public com.google.a.a.a.d b() {
+    public com.google.a.a.a.d getInfo() {
         return info;
     }
 
     public static final class Builder {
 
         /** Builds the request. */
-        public AdRequest a() {
+        public AdRequest build() {
             return new AdRequest();
         }
 

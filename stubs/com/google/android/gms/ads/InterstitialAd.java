@@ -1,5 +1,5 @@
 // Stand-in for the mobile-ads library's InterstitialAd: no ad service here. loadAd gathers the
-// request's advertising-ID info through the collector y; b() "shows" the ad, which closes at once.
+// request's advertising-ID info through the collector y; show() "shows" the ad, which closes at once.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -31,18 +31,18 @@ public class InterstitialAd {
     }
 
     /** Whether an ad is loaded and ready to show. */
-    public boolean a() {
+    public boolean isLoaded() {
         return loaded != null;
     }
 
-    /** Shows the loaded ad; it is closed at once, which the listener hears through c(). */
-    public void b() {
+    /** Shows the loaded ad; it is closed at once, which the listener hears through onAdClosed(). */
+    public void show() {
         if (loaded == null) {
             return;
         }
         loaded = null;
         if (adListener != null) {
-            adListener.c();
+            adListener.onAdClosed();
         }
     }
 
