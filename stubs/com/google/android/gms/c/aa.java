@@ -4,6 +4,8 @@ package com.google.android.gms.c;
 
 import android.content.Context;
 
+import com.google.android.gms.ads.identifier.AdvertisingIdClient;
+
 public class aa implements Runnable {
 
     private final Context context;
@@ -14,7 +16,7 @@ public class aa implements Runnable {
 
     @Override
     public void run() {
-        com.google.android.gms.ads.c.a_2 client = new com.google.android.gms.ads.c.a_2(context);
+        AdvertisingIdClient client = new AdvertisingIdClient(context);
         synchronized (y.class) {
             y.r = client;
         }

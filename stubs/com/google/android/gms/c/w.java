@@ -38,7 +38,7 @@ public abstract class w {
     /** Whether the advertising-ID service is there. */
     protected boolean a() {
         try {
-            Class.forName("com.google.android.gms.ads.c.a_2");
+            Class.forName("com.google.android.gms.ads.identifier.AdvertisingIdClient");
             return true;
         } catch (ClassNotFoundException e) {
             return false;

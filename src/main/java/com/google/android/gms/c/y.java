@@ -2,6 +2,8 @@ package com.google.android.gms.c;
 
 import android.content.Context;
 
+import com.google.android.gms.ads.identifier.AdvertisingIdClient;
+
 import java.io.IOException;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -13,7 +15,7 @@ import java.util.concurrent.TimeUnit;
 public class y extends w {
 	private boolean t;
 	
-	static com.google.android.gms.ads.c.a_2 r = null;
+	static AdvertisingIdClient r = null;
 	static CountDownLatch s = new CountDownLatch(1);
 	
 	protected y(Context context, ad settings, boolean enabled) {
@@ -80,15 +82,15 @@ public class y extends w {
 		} catch (InterruptedException e) {
 			return new z(this, null, false);
 		}
-		com.google.android.gms.ads.c.b info;
+		AdvertisingIdClient.Info info;
         synchronized(y.class) {
         	// r can still be null after the latch opens; it gets the same empty result.
         	if (r == null) {
         		return new z(this, null, false);
         	}
-        	info = r.b();
+        	info = r.getInfo();
         }
-        String id = a(info.a());
-        return new z(this, id, info.b());
+        String id = a(info.getId());
+        return new z(this, id, info.isLimitAdTrackingEnabled());
 	}
 }
