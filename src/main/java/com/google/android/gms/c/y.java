@@ -13,14 +13,14 @@ import java.util.concurrent.TimeUnit;
  * writes of r lock on y.class.
  */
 public class y extends w {
-	private boolean t;
+	private boolean enabled;
 	
 	static AdvertisingIdClient r = null;
 	static CountDownLatch s = new CountDownLatch(1);
 	
 	protected y(Context context, ad settings, boolean enabled) {
 		super(context, settings);
-		t = enabled;
+		this.enabled = enabled;
 	}
 	
 	// Starts a background thread to fetch the ad info when enabled
@@ -40,11 +40,11 @@ public class y extends w {
 	}
 	
 	/**
-	 * Does nothing unless t is true. IOException and x are swallowed, so on failure info keeps
+	 * Does nothing unless enabled is true. IOException and x are swallowed, so on failure info keeps
 	 * what super.b set.
 	 */
-	private void a(Context context, com.google.a.a.a.d info) {
-		if (t) {
+	private void addAdvertisingId(Context context, com.google.a.a.a.d info) {
+		if (enabled) {
 			try {
 				try {
 					if (a()) {
@@ -68,7 +68,7 @@ public class y extends w {
 	@Override
 	protected com.google.a.a.a.d b(Context context) {
 		com.google.a.a.a.d info = super.b(context);
-		a(context, info);
+		addAdvertisingId(context, info);
 		return info;
 	}
 	
