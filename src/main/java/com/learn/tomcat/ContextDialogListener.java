@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 
 /**
  * Dialog button handler that passes the editor, the dialog and the captured context to
- * owner.billingMode, whichever button was pressed.
+ * owner.rateNow, whichever button was pressed.
  */
 class ContextDialogListener implements DialogInterface.OnClickListener {
 
@@ -25,7 +25,7 @@ class ContextDialogListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         
-        owner.billingMode(editor, dialog, context);
+        owner.rateNow(editor, dialog, context);
     
     }
     

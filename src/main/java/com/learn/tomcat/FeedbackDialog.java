@@ -59,12 +59,12 @@ public class FeedbackDialog {
 		builder.show();
 	}
 
-	void billingMode(SharedPreferences.Editor editor, DialogInterface dialog, Context context) {
+	void rateNow(SharedPreferences.Editor editor, DialogInterface dialog, Context context) {
 		context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.learn.tomcat")));
 		neverAction(editor, dialog);
 	}
 
-	void billingTiming(SharedPreferences.Editor editor, DialogInterface dialog, long timestamp) {
+	void remindLater(SharedPreferences.Editor editor, DialogInterface dialog, long timestamp) {
 		editor.putLong(WAIT_START, timestamp);
 		editor.commit();
 		dialog.dismiss();

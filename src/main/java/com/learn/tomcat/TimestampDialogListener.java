@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 /**
  * Dialog button handler that passes the editor, the dialog and the timestamp captured at
- * construction to owner.billingTiming, whichever button was pressed.
+ * construction to owner.remindLater, whichever button was pressed.
  */
 class TimestampDialogListener implements DialogInterface.OnClickListener {
 
@@ -24,7 +24,7 @@ class TimestampDialogListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         
-        owner.billingTiming(editor, dialog, timestamp);
+        owner.remindLater(editor, dialog, timestamp);
     
     }
     
