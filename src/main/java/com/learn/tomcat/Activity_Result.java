@@ -50,7 +50,7 @@ public class Activity_Result extends BaseActivity {
 		} else {
 			// Maps a score of 0 to 10 onto 0 to 5 stars, e.g. 7 gives 3.5. Each point is half a
 			// star, which matches the 0.5 step size.
-			rating=(float) ((score*5.0f)/10.0f);
+			rating=(score*5.0f)/10.0f;
 			ratingBar.setRating(rating);
 			resultText.setText(Html.fromHtml("<p>Your Score: <b><big><font color='green'>"+score+" / 10</font></big></b></p>"));
 		}

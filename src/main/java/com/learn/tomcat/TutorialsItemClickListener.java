@@ -1,6 +1,5 @@
 package com.learn.tomcat;
 
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
@@ -22,10 +21,9 @@ class TutorialsItemClickListener implements AdapterView.OnItemClickListener {
         tutorialsActivity.selectedIndex = position;
 
         //Items 2, 3, 5 and 7 show the interstitial ad instead of opening directly
-        if ((position != 2 && position != 3 && position != 5) && position != 7) {
+        if (position != 2 && position != 3 && position != 5 && position != 7) {
 
-            Context appContext = view.getContext();
-            Intent intent = new Intent(appContext, Sub_Activity_Tutorials.class);
+            Intent intent = new Intent(view.getContext(), Sub_Activity_Tutorials.class);
             // The position is sent as a string, so the receiver must read it with getStringExtra.
             intent.putExtra("selectedItem", String.valueOf(position));
             tutorialsActivity.startActivity(intent);
