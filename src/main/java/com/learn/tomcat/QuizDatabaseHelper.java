@@ -122,8 +122,8 @@ public class QuizDatabaseHelper extends SQLiteOpenHelper {
         // from inside onCreate fails as a recursive open.
         this.db = db;
 
-        String question = "CREATE TABLE IF NOT EXISTS quest ( id INTEGER PRIMARY KEY AUTOINCREMENT, question TEXT, answer TEXT, opta TEXT, optb TEXT, optc TEXT)";
-        db.execSQL(question);
+        String createTable = "CREATE TABLE IF NOT EXISTS quest ( id INTEGER PRIMARY KEY AUTOINCREMENT, question TEXT, answer TEXT, opta TEXT, optb TEXT, optc TEXT)";
+        db.execSQL(createTable);
 
         seedDatabase();
 
